@@ -5,7 +5,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * The email is a path segment and is URL-encoded, so characters such as "@" or "+" are escaped.
+ * The email is a path segment and is URL-encoded: "@" and "+" are legal there and go as they are,
+ * while characters such as "/" or a space are escaped.
  */
 public interface UserIdentifierVerificationControllerApi {
   

@@ -1,0 +1,9 @@
+package com.dalvato.auth.security.access;
+
+/**
+ * The decision of an authorizer.
+ */
+public enum AccessStatus {
+    ALLOWED,
+    DENIED
+}
