@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import javax.annotation.Nullable;
 
 /**
@@ -23,33 +21,15 @@ public class AccessTokenApiResponse {
   private Long expiresIn;
 
 
-   /**
-   * Get accessToken
-   * @return accessToken
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getAccessToken() {
     return accessToken;
   }
 
 
-   /**
-   * Get refreshToken
-   * @return refreshToken
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getRefreshToken() {
     return refreshToken;
   }
 
-
-   /**
-   * Get expiresIn
-   * @return expiresIn
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public Long getExpiresIn() {
     return expiresIn;

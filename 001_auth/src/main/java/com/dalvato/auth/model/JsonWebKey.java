@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import javax.annotation.Nullable;
 
 /**
@@ -27,44 +25,20 @@ public class JsonWebKey {
   private String e;
 
 
-   /**
-   * Get kid
-   * @return kid
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getKid() {
     return kid;
   }
 
-
-   /**
-   * Get kty
-   * @return kty
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getKty() {
     return kty;
   }
 
 
-   /**
-   * Get n
-   * @return n
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getN() {
     return n;
   }
 
-
-   /**
-   * Get e
-   * @return e
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getE() {
     return e;

@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -30,12 +28,6 @@ public class PortalUser {
     return this;
   }
 
-   /**
-   * Get id
-   * @return id
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public Long getId() {
     return id;
   }
@@ -46,12 +38,6 @@ public class PortalUser {
     return this;
   }
 
-   /**
-   * Get firstName
-   * @return firstName
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getFirstName() {
     return firstName;
   }
@@ -61,12 +47,6 @@ public class PortalUser {
     this.lastName = lastName;
     return this;
   }
-
-   /**
-   * Get lastName
-   * @return lastName
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getLastName() {
     return lastName;

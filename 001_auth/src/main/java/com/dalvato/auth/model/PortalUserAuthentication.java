@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import javax.annotation.Nullable;
 
 /**
@@ -23,33 +21,15 @@ public class PortalUserAuthentication {
   private String userAgent;
 
 
-   /**
-   * Get id
-   * @return id
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public Long getId() {
     return id;
   }
 
 
-   /**
-   * Get ipAddress
-   * @return ipAddress
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getIpAddress() {
     return ipAddress;
   }
 
-
-   /**
-   * Get userAgent
-   * @return userAgent
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getUserAgent() {
     return userAgent;

@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -26,12 +24,6 @@ public class PortalUserIdentifier {
     return this;
   }
 
-   /**
-   * Get id
-   * @return id
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public Long getId() {
     return id;
   }
@@ -41,12 +33,6 @@ public class PortalUserIdentifier {
     this.identifier = identifier;
     return this;
   }
-
-   /**
-   * Get identifier
-   * @return identifier
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getIdentifier() {
     return identifier;

@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -21,22 +19,10 @@ public class QueryResultsPortalUserAuthentication {
   private Long total;
 
 
-   /**
-   * Get results
-   * @return results
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public List<PortalUserAuthentication> getResults() {
     return results;
   }
 
-
-   /**
-   * Get total
-   * @return total
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public Long getTotal() {
     return total;

@@ -2,8 +2,6 @@ package com.dalvato.auth.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import io.swagger.annotations.ApiModelProperty;
-
 import javax.annotation.Nullable;
 
 /**
@@ -27,44 +25,20 @@ public class UserApiResponse {
   private String email;
 
 
-   /**
-   * Get id
-   * @return id
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public Long getId() {
     return id;
   }
 
-
-   /**
-   * Get firstName
-   * @return firstName
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getFirstName() {
     return firstName;
   }
 
 
-   /**
-   * Get lastName
-   * @return lastName
-  **/
-  @ApiModelProperty(value = "")
-
   @Nullable  public String getLastName() {
     return lastName;
   }
 
-
-   /**
-   * Get email
-   * @return email
-  **/
-  @ApiModelProperty(value = "")
 
   @Nullable  public String getEmail() {
     return email;

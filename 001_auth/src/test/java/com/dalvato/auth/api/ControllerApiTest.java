@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ControllerApiTest {
   private static final String TOKENS = "{\"access_token\":\"a1\",\"refresh_token\":\"r1\",\"expires_in\":60}";
-  private static final String USER = "{\"id\":7,\"email\":\"ada@x.org\"}";
+  private static final String USER = "{\"id\":7,\"email\":\"a@x\"}";
 
   @Rule
   public final MockWebServer server = new MockWebServer();
@@ -27,7 +27,7 @@ public class ControllerApiTest {
         .addConverterFactory(GsonConverterFactory.create(JSON.getGson())).build().create(type);
   }
 
-  /** Answers the call with code and body, checks what went out, and gives back the answer read. */
+  // Answers the call with code and body, checks what went out, and gives back the answer read.
   private <T> T call(Call<T> call, int code, String answer, String sent) throws Exception {
     server.enqueue(new MockResponse().setResponseCode(code).setBody(answer));
     Response<T> response = call.execute();
@@ -40,27 +40,27 @@ public class ControllerApiTest {
   @Test
   public void registerUser() throws Exception {
     AccessTokenApiResponse tokens = call(api(UserRegistrationControllerApi.class).registerUser(new UserRegistrationApiRequest()
-        .firstName("Ada").lastName("King").email("ada@x.org").emailVerificationCode("1").password("pw")), 200, TOKENS,
-        "POST /api/users {\"firstName\":\"Ada\",\"lastName\":\"King\",\"email\":\"ada@x.org\",\"emailVerificationCode\":\"1\",\"password\":\"pw\"}");
+        .firstName("A").lastName("K").email("a@x").emailVerificationCode("1").password("pw")), 200, TOKENS,
+        "POST /api/users {\"firstName\":\"A\",\"lastName\":\"K\",\"email\":\"a@x\",\"emailVerificationCode\":\"1\",\"password\":\"pw\"}");
     assertEquals("a1", tokens.getAccessToken());
     assertEquals(Long.valueOf(60), tokens.getExpiresIn());
   }
 
   @Test
   public void checkEmailExistence() throws Exception {
-    call(api(UserIdentifierControllerApi.class).checkEmailExistence("a+b@x.org"), 404, "", "HEAD /api/user-emails/a+b@x.org ");
+    call(api(UserIdentifierControllerApi.class).checkEmailExistence("a+b@x"), 404, "", "HEAD /api/user-emails/a+b@x ");
   }
 
   @Test
   public void requestEmailVerificationCode() throws Exception {
-    call(api(UserIdentifierVerificationControllerApi.class).requestEmailVerificationCode("a b/c@x.org"), 200, "",
-        "POST /api/user-emails/a%20b%2Fc@x.org/verification-code ");
+    call(api(UserIdentifierVerificationControllerApi.class).requestEmailVerificationCode("a b/c@x"), 200, "",
+        "POST /api/user-emails/a%20b%2Fc@x/verification-code ");
   }
 
   @Test
   public void login() throws Exception {
-    assertEquals("r1", call(api(LoginControllerApi.class).login(new LoginApiRequest().identifier("ada@x.org").password("pw")),
-        200, TOKENS, "POST /api/login {\"identifier\":\"ada@x.org\",\"password\":\"pw\"}").getRefreshToken());
+    assertEquals("r1", call(api(LoginControllerApi.class).login(new LoginApiRequest().identifier("a@x").password("pw")),
+        200, TOKENS, "POST /api/login {\"identifier\":\"a@x\",\"password\":\"pw\"}").getRefreshToken());
   }
 
   @Test
@@ -71,7 +71,7 @@ public class ControllerApiTest {
 
   @Test
   public void getAccountDetails() throws Exception {
-    assertEquals("ada@x.org", call(api(AuthenticationUserDetailsControllerApi.class).getAccountDetails(), 200, USER, "GET /api/me ").getEmail());
+    assertEquals("a@x", call(api(AuthenticationUserDetailsControllerApi.class).getAccountDetails(), 200, USER, "GET /api/me ").getEmail());
   }
 
   @Test
@@ -92,15 +92,15 @@ public class ControllerApiTest {
   @Test
   public void requestPasswordResetWithEmail() throws Exception {
     PasswordResetRequestControllerApi api = api(PasswordResetRequestControllerApi.class);
-    call(api.requestPasswordResetWithEmail("a+b@x.org", true), 202, "", "POST /api/password-resets?email=a%2Bb%40x.org&autoLogin=true ");
-    call(api.requestPasswordResetWithEmail("ada@x.org", null), 202, "", "POST /api/password-resets?email=ada%40x.org ");
+    call(api.requestPasswordResetWithEmail("a+b@x", true), 202, "", "POST /api/password-resets?email=a%2Bb%40x&autoLogin=true ");
+    call(api.requestPasswordResetWithEmail("a@x", null), 202, "", "POST /api/password-resets?email=a%40x ");
   }
 
   @Test
   public void resetPasswordWithResetToken() throws Exception {
-    assertEquals("a1", call(api(PasswordResetControllerApi.class).resetPasswordWithResetToken("ada@x.org", "t1",
+    assertEquals("a1", call(api(PasswordResetControllerApi.class).resetPasswordWithResetToken("a@x", "t1",
         new PasswordResetApiRequest().password("new")), 200, TOKENS,
-        "PUT /api/password?identifier=ada%40x.org&resetToken=t1 {\"password\":\"new\"}").getAccessToken());
+        "PUT /api/password?identifier=a%40x&resetToken=t1 {\"password\":\"new\"}").getAccessToken());
   }
 
   @Test

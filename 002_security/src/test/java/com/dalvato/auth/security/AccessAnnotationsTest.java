@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalvato.auth.security.access.AccessStatus;
 import com.dalvato.auth.security.access.Authorizer;
-import com.dalvato.auth.security.access.TrustedIpAddressAuthorizer;
 import com.dalvato.auth.security.annotations.*;
 import com.dalvato.auth.security.data.AccessClaims;
 import com.dalvato.auth.security.data.AccessClaimsExtractor;
@@ -49,40 +48,34 @@ public class AccessAnnotationsTest {
         }
     }
 
-    // As a hosting application does: the claims made of the token go to the constraint's authorizer.
+    @Test
     @SuppressWarnings("unchecked")
-    private AccessStatus decide(Method endpoint, String token) throws Exception {
-        AccessClaimsExtractor extractor = audience -> new AccessClaims() {
+    public void accessConstraintAuthorizerDecidesFromClaims() throws Exception {
+        // Tokens here are comma-separated audiences.
+        AccessClaimsExtractor extractor = token -> new AccessClaims() {
             public String getSubject() {
                 return "ada";
             }
 
             public List<String> getAudience() {
-                return Arrays.asList(audience.split(","));
+                return Arrays.asList(token.split(","));
             }
         };
-        Annotation annotation = endpoint.getAnnotation(RequiresAudience.class);
-        Class<?> authorizer = annotation.annotationType().getAnnotation(AccessConstraint.class).value();
-        return ((Authorizer<Annotation>) authorizer.getDeclaredConstructor().newInstance()).getStatus(annotation, extractor.getClaims(token));
+        Annotation rule = Endpoints.class.getMethod("admin").getAnnotation(RequiresAudience.class);
+        Class<?> type = rule.annotationType().getAnnotation(AccessConstraint.class).value();
+        Authorizer<Annotation> authorizer = (Authorizer<Annotation>) type.getDeclaredConstructor().newInstance();
+        assertEquals(AccessStatus.ALLOWED, authorizer.getStatus(rule, extractor.getClaims("users,admin")));
+        assertEquals(AccessStatus.DENIED, authorizer.getStatus(rule, extractor.getClaims("users")));
     }
 
     @Test
-    public void accessConstraintAuthorizerDecidesFromClaims() throws Exception {
-        assertEquals(AccessStatus.ALLOWED, decide(Endpoints.class.getMethod("admin"), "users,admin"));
-        assertEquals(AccessStatus.DENIED, decide(Endpoints.class.getMethod("admin"), "users"));
-    }
-
-    @Test
-    public void trustedIpAddressAuthorizerDecidesFromRemoteAddress() throws Exception {
-        TrustedIpAddressAuthorizer authorizer = (trusted, remoteAddress) ->
-                Arrays.asList(trusted.defaultIpAddresses()).contains(remoteAddress) ? AccessStatus.ALLOWED : AccessStatus.DENIED;
+    public void trustedIpAddressValuesAndDefaultsAreReadBack() throws Exception {
         TrustedIpAddress listed = Endpoints.class.getMethod("admin").getAnnotation(TrustedIpAddress.class);
         assertEquals("internal", listed.value());
-        assertEquals(AccessStatus.ALLOWED, authorizer.getStatus(listed, "::1"));
+        assertArrayEquals(new String[] {"127.0.0.1", "::1"}, listed.defaultIpAddresses());
         TrustedIpAddress defaults = Endpoints.class.getMethod("open").getAnnotation(TrustedIpAddress.class);
         assertEquals("", defaults.value());
         assertArrayEquals(new String[0], defaults.defaultIpAddresses());
-        assertEquals(AccessStatus.DENIED, authorizer.getStatus(defaults, "::1"));
     }
 
     @Test
