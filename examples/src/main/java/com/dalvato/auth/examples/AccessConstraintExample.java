@@ -63,7 +63,7 @@ public class AccessConstraintExample {
                 return Arrays.asList(token.replaceFirst("^[^:]*:", "").split(","));
             }
         };
-        boolean local = Arrays.asList("127.0.0.1", "::1", "0:0:0:0:0:0:0:1").contains(args[0]);
+        boolean local = Arrays.asList("127.0.0.1", "::1").contains(args[0]);
         for (Method endpoint : Endpoints.class.getDeclaredMethods()) {
             AccessStatus status = endpoint.isAnnotationPresent(Public.class) ? AccessStatus.ALLOWED : AccessStatus.DENIED;
             if (endpoint.isAnnotationPresent(Localhost.class)) {
